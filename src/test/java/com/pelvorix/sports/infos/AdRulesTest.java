@@ -91,7 +91,8 @@ public class AdRulesTest {
 
     /**
      * A failed load is retried after 2^min(6, n) seconds, n counting the failures since the last
-     * load that succeeded: twice, the second time after a load that succeeded. Each screen in a test of its own: their retries share the main thread.
+     * load that succeeded: twice, the second time after a load that succeeded. Each screen in a
+     * test of its own: their retries share the main thread.
      */
     private void assertRetryDelays(Object[] screen) throws Exception {
         AppLovinSdk.fill = true;
