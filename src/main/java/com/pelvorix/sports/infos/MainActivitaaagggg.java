@@ -79,10 +79,10 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
         {
             // Every case follows the same order. It starts the target activity, tries to show the
             // MAX interstitial, then StartApp, and otherwise reloads both networks so a later
-            // click can show one.
+            // click can show one. MAX is skipped while the SDK callback has not yet built it.
             case R.id.about:
                 go = new Intent(MainActivitaaagggg.this , Aboutttt.class);startActivity(go);
-                if (interstitialAd.isReady())
+                if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
                 }else
@@ -91,14 +91,14 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                     startAppAd.showAd();
                 }
                 else {
-                    interstitialAd.loadAd();
+                    if (interstitialAd != null) interstitialAd.loadAd();
                     startAppAd.loadAd();
                 }
                 break;
             // Opens privacaaatttdffff with the same ad fallback.
             case R.id.privacy:
                 go = new Intent(MainActivitaaagggg.this , privacaaatttdffff.class);startActivity(go);
-                if (interstitialAd.isReady())
+                if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
                 }else
@@ -107,14 +107,14 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                     startAppAd.showAd();
                 }
                 else {
-                    interstitialAd.loadAd();
+                    if (interstitialAd != null) interstitialAd.loadAd();
                     startAppAd.loadAd();
                 }
                 break;
             // Opens serieaaannnn with the same ad fallback.
             case R.id.series:
                 go = new Intent(MainActivitaaagggg.this , serieaaannnn.class);startActivity(go);
-                if (interstitialAd.isReady())
+                if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
                 }else
@@ -123,14 +123,14 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                     startAppAd.showAd();
                 }
                 else {
-                    interstitialAd.loadAd();
+                    if (interstitialAd != null) interstitialAd.loadAd();
                     startAppAd.loadAd();
                 }
                 break;
             // Opens movieabbb with the same ad fallback.
             case R.id.movies:
                 go = new Intent(MainActivitaaagggg.this , movieabbb.class);startActivity(go);
-                if (interstitialAd.isReady())
+                if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
                 }else
@@ -139,14 +139,14 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                     startAppAd.showAd();
                 }
                 else {
-                    interstitialAd.loadAd();
+                    if (interstitialAd != null) interstitialAd.loadAd();
                     startAppAd.loadAd();
                 }
                 break;
             // Opens enjotttt with the same ad fallback.
             case R.id.enjoy:
                 go = new Intent(MainActivitaaagggg.this , enjotttt.class);startActivity(go);
-                if (interstitialAd.isReady())
+                if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
                 }else
@@ -155,14 +155,14 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                     startAppAd.showAd();
                 }
                 else {
-                    interstitialAd.loadAd();
+                    if (interstitialAd != null) interstitialAd.loadAd();
                     startAppAd.loadAd();
                 }
                 break;
             // Opens downloaaattt with the same ad fallback.
             case R.id.download:
                 go = new Intent(MainActivitaaagggg.this , downloaaattt.class);startActivity(go);
-                if (interstitialAd.isReady())
+                if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
                 }else
@@ -171,14 +171,14 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                     startAppAd.showAd();
                 }
                 else {
-                    interstitialAd.loadAd();
+                    if (interstitialAd != null) interstitialAd.loadAd();
                     startAppAd.loadAd();
                 }
                 break;
             // Opens dashboarttt with the same ad fallback.
             case R.id.dashboard:
                 go = new Intent(MainActivitaaagggg.this , dashboarttt.class);startActivity(go);
-                if (interstitialAd.isReady())
+                if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
                 }else
@@ -187,14 +187,14 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                     startAppAd.showAd();
                 }
                 else {
-                    interstitialAd.loadAd();
+                    if (interstitialAd != null) interstitialAd.loadAd();
                     startAppAd.loadAd();
                 }
                 break;
             // Opens homaaatttyyyy with the same ad fallback.
             case R.id.home:
                 go = new Intent(MainActivitaaagggg.this , homaaatttyyyy.class);startActivity(go);
-                if (interstitialAd.isReady())
+                if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
                 }else
@@ -203,7 +203,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                     startAppAd.showAd();
                 }
                 else {
-                    interstitialAd.loadAd();
+                    if (interstitialAd != null) interstitialAd.loadAd();
                     startAppAd.loadAd();
                 }
                 break;

@@ -23,6 +23,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -79,6 +80,16 @@ public class JobsTest {
             Activity opened = Launcher.start(screen, started);
             assertEquals(card[2], Launcher.texts(opened.findViewById(android.R.id.content)));
         }
+    }
+
+    @Test
+    public void aCardTappedBeforeTheAdSdkIsUpOpensItsScreen() {
+        Activity menu = Robolectric.buildActivity(MainActivitaaagggg.class).create().get();
+
+        menu.findViewById(R.id.home).performClick();
+
+        assertEquals(homaaatttyyyy.class.getName(),
+                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
