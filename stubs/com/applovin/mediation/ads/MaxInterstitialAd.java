@@ -28,6 +28,9 @@ public class MaxInterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 if (AppLovinSdk.fill) {
                     loadedAd = new MaxAd();
                     listener.onAdLoaded(loadedAd);
@@ -48,5 +51,11 @@ public class MaxInterstitialAd {
         loadedAd = null;
         listener.onAdDisplayed(shown);
         listener.onAdHidden(shown);
+    }
+
+    /** Releases the ad: it loads no more and reports nothing. */
+    public void destroy() {
+        listener = null;
+        loadedAd = null;
     }
 }

@@ -28,6 +28,9 @@ public class MaxNativeAdLoader {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 if (AppLovinSdk.fill) {
                     listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd());
                 } else {
@@ -39,5 +42,10 @@ public class MaxNativeAdLoader {
 
     public void destroy(MaxAd ad) {
         ad.destroyed = true;
+    }
+
+    /** Releases the loader: it loads no more and reports nothing. */
+    public void destroy() {
+        listener = null;
     }
 }

@@ -130,4 +130,12 @@ StartAppAd startAppAd;
     @Override public void onAdClicked(final MaxAd ad) {}
     @Override public void onAdDisplayed(final MaxAd ad) {}
 
+    @Override
+    protected void onDestroy()
+    {
+        // A destroyed interstitial loads no more, so pending retries end with this screen.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }

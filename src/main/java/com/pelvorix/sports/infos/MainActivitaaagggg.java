@@ -276,5 +276,13 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
     @Override public void onAdClicked(final MaxAd ad) {}
     @Override public void onAdDisplayed(final MaxAd ad) {}
 
+    @Override
+    protected void onDestroy()
+    {
+        // A destroyed interstitial loads no more, so pending retries end with this screen.
+        if (interstitialAd != null) interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 
 }

@@ -153,6 +153,23 @@ StartAppAd startAppAd;
     @Override public void onAdClicked(final MaxAd ad) {}
     @Override public void onAdDisplayed(final MaxAd ad) {}
 
+    @Override
+    protected void onDestroy()
+    {
+        // The native ad and its loader go with this screen, and a destroyed interstitial loads
+        // no more, so pending retries end too.
+        if ( nativeAd != null )
+        {
+            nativeAdLoader.destroy( nativeAd );
+        }
+        if ( nativeAdLoader != null )
+        {
+            nativeAdLoader.destroy();
+        }
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Loads one native ad into the FrameLayout with id layout, replacing any ad shown there
      * before.
