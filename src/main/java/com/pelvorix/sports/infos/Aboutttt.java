@@ -61,6 +61,7 @@ StartAppAd startAppAd;
                 // interstitial is preferred, StartApp is the fallback, and if neither is ready
                 // both are reloaded for the next click.
                 Intent t1= new Intent(Aboutttt.this , MainActivitaaagggg.class);
+                t1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(t1);
                 if (interstitialAd.isReady())
                 {
