@@ -49,15 +49,15 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
 
             }
         });
-        // The casts assume each id refers to a CardView in activity_main.
-        home = (CardView) findViewById(R.id.home);
-        dash = (CardView) findViewById(R.id.dashboard);
-        download = (CardView) findViewById(R.id.download);
-        series = (CardView) findViewById(R.id.series);
-        movies = (CardView) findViewById(R.id.movies);
-        enjoy = (CardView) findViewById(R.id.enjoy);
-        privacy = (CardView) findViewById(R.id.privacy);
-        about = (CardView) findViewById(R.id.about);
+        // Each id refers to a CardView in activity_main.
+        home = findViewById(R.id.home);
+        dash = findViewById(R.id.dashboard);
+        download = findViewById(R.id.download);
+        series = findViewById(R.id.series);
+        movies = findViewById(R.id.movies);
+        enjoy = findViewById(R.id.enjoy);
+        privacy = findViewById(R.id.privacy);
+        about = findViewById(R.id.about);
         // One listener serves every card, and onClick tells them apart by view id.
         home.setOnClickListener( this );
         dash.setOnClickListener( this );
