@@ -72,7 +72,6 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
     @Override
     public void onClick(View v)
     {
-        Intent go;
         // Switching on the view id relies on the R.id values being compile-time constants in this
         // module.
         switch (v.getId())
@@ -81,7 +80,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
             // MAX interstitial, then StartApp, and otherwise reloads both networks so a later
             // click can show one. MAX is skipped while the SDK callback has not yet built it.
             case R.id.about:
-                go = new Intent(MainActivitaaagggg.this , Aboutttt.class);startActivity(go);
+                startActivity(new Intent(MainActivitaaagggg.this , Aboutttt.class));
                 if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
@@ -97,7 +96,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                 break;
             // Opens privacaaatttdffff with the same ad fallback.
             case R.id.privacy:
-                go = new Intent(MainActivitaaagggg.this , privacaaatttdffff.class);startActivity(go);
+                startActivity(new Intent(MainActivitaaagggg.this , privacaaatttdffff.class));
                 if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
@@ -113,7 +112,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                 break;
             // Opens serieaaannnn with the same ad fallback.
             case R.id.series:
-                go = new Intent(MainActivitaaagggg.this , serieaaannnn.class);startActivity(go);
+                startActivity(new Intent(MainActivitaaagggg.this , serieaaannnn.class));
                 if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
@@ -129,7 +128,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                 break;
             // Opens movieabbb with the same ad fallback.
             case R.id.movies:
-                go = new Intent(MainActivitaaagggg.this , movieabbb.class);startActivity(go);
+                startActivity(new Intent(MainActivitaaagggg.this , movieabbb.class));
                 if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
@@ -145,7 +144,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                 break;
             // Opens enjotttt with the same ad fallback.
             case R.id.enjoy:
-                go = new Intent(MainActivitaaagggg.this , enjotttt.class);startActivity(go);
+                startActivity(new Intent(MainActivitaaagggg.this , enjotttt.class));
                 if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
@@ -161,7 +160,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                 break;
             // Opens downloaaattt with the same ad fallback.
             case R.id.download:
-                go = new Intent(MainActivitaaagggg.this , downloaaattt.class);startActivity(go);
+                startActivity(new Intent(MainActivitaaagggg.this , downloaaattt.class));
                 if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
@@ -177,7 +176,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                 break;
             // Opens dashboarttt with the same ad fallback.
             case R.id.dashboard:
-                go = new Intent(MainActivitaaagggg.this , dashboarttt.class);startActivity(go);
+                startActivity(new Intent(MainActivitaaagggg.this , dashboarttt.class));
                 if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
@@ -193,7 +192,7 @@ public CardView home , dash ,download,enjoy , movies , series , privacy ,about;
                 break;
             // Opens homaaatttyyyy with the same ad fallback.
             case R.id.home:
-                go = new Intent(MainActivitaaagggg.this , homaaatttyyyy.class);startActivity(go);
+                startActivity(new Intent(MainActivitaaagggg.this , homaaatttyyyy.class));
                 if (interstitialAd != null && interstitialAd.isReady())
                 {
                     interstitialAd .showAd();

@@ -58,8 +58,7 @@ StartAppAd startAppAd;
             @Override
             public void onClick(View view)
             {
-                Intent t1= new Intent(dashboarttt.this , downloaaattt.class);
-                startActivity(t1);
+                startActivity(new Intent(dashboarttt.this , downloaaattt.class));
                 // Forward navigation tries the MAX interstitial first and StartApp second.
                 if (interstitialAd.isReady())
                 {
@@ -83,8 +82,7 @@ StartAppAd startAppAd;
             @Override
             public void onClick(View view)
             {
-                Intent t1= new Intent(dashboarttt.this , homaaatttyyyy.class);
-                startActivity(t1);
+                startActivity(new Intent(dashboarttt.this , homaaatttyyyy.class));
                 // Back navigation reverses the preference, trying StartApp first and MAX second.
                 // If neither is ready, both are reloaded.
                 if (startAppAd .isReady())
