@@ -60,9 +60,9 @@ StartAppAd startAppAd;
                 // The next screen is started first, then an ad is offered over it. The MAX
                 // interstitial is preferred, StartApp is the fallback, and if neither is ready
                 // both are reloaded for the next click.
-                Intent t1= new Intent(Aboutttt.this , MainActivitaaagggg.class);
-                t1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(t1);
+                Intent menu= new Intent(Aboutttt.this , MainActivitaaagggg.class);
+                menu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(menu);
                 if (interstitialAd.isReady())
                 {
                     interstitialAd .showAd();
