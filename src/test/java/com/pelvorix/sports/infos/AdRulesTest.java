@@ -61,7 +61,7 @@ public class AdRulesTest {
         Activity activity = start(screen);
         AppLovinSdk.fill = fillAtClick;
         StartAppSDK.fill = fillAtClick;
-        JobsTest.click(activity, (Integer) screen[1]);
+        ScreensTest.click(activity, (Integer) screen[1]);
         MaxInterstitialAd max = ReflectionHelpers.getField(activity, "interstitialAd");
         StartAppAd startApp = ReflectionHelpers.getField(activity, "startAppAd");
         return "max " + max.isReady() + ", startApp " + startApp.isReady();
@@ -100,7 +100,7 @@ public class AdRulesTest {
         for (int load = 0; load < 2; load++) {
             AppLovinSdk.fill = false;
             // The loaded ad is shown and hidden, and the next load fails.
-            JobsTest.click(activity, (Integer) screen[1]);
+            ScreensTest.click(activity, (Integer) screen[1]);
             for (long seconds : new long[] {2, 4, 8, 16, 32, 64, 64}) {
                 assertEquals(Duration.ofSeconds(seconds), nextDelay());
                 mainLooper.idleFor(nextDelay());

@@ -27,9 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** One test for each job of the app, started as the launcher starts it, then by clicks. */
+/** One test for each thing the app does, started as the launcher starts it, then by clicks. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
     @Before
     public void noFill() {
